@@ -45,10 +45,8 @@ public abstract class MDCInsertingAspect {
 	public Object insert(ProceedingJoinPoint pjp) throws Throwable {
 		try {
 			CallInfo ci = RequestIdentityHolder.get();
-			// The check reads core.ri.RequestIdentityHolder, while init() goes through
-			// logger.ri.RequestIdentityHolder, a different class.
 			if (TZUtil.isEmpty(ci)) { // No call info present.
-				com.solvarex.framework.logger.ri.RequestIdentityHolder.init();
+				RequestIdentityHolder.init();
 			}
 			
 			return pjp.proceed();
